@@ -229,4 +229,4 @@ public class JNBridge {
     public void OpenDialog(String type, String title, String message, String positiveButton, String negativeButton) {
         UnityPlayerActivity.getInstance().OpenDialog(type, title, message, positiveButton, negativeButton);
     }
-} // CLASS
+}
