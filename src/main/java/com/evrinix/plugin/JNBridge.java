@@ -1,5 +1,6 @@
 package com.evrinix.plugin;
 
+import android.view.Gravity;
 import com.heyzap.sdk.ads.BannerAd;
 import com.heyzap.sdk.ads.BannerAdView;
 import com.heyzap.sdk.ads.HeyzapAds;
@@ -100,8 +101,7 @@ public class JNBridge {
     }
 
     public void AdsSdkShowBannerAd() {
-        // 80 = Gravity.BOTTOM
-        BannerAd.display(UnityPlayerActivity.getInstance(), 80);
+        BannerAd.display(UnityPlayerActivity.getInstance(), Gravity.BOTTOM);
     }
 
     public void AdsSdkHideBannerAd() {
